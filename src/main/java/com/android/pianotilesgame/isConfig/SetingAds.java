@@ -1,6 +1,7 @@
 package com.android.pianotilesgame.isConfig;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Global ad settings. The fields are not final and UtilsAds rewrites several of them at runtime.
@@ -57,6 +58,6 @@ public class SetingAds {
      * Rotation order read by UtilsAds.swithAds. countAdsArray indexes into it, so it must hold at
      * least one entry before the rotation timer first fires.
      */
-    public static ArrayList<String> arrayss = new ArrayList<>();
+    public static ArrayList<String> arrayss = new ArrayList<>(Arrays.asList(adsArray));
 
 }
