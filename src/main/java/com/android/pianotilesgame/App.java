@@ -51,7 +51,7 @@ public final class App extends Application {
         // the manager.
         Configs configs = new Configs(
                 InitialDelay.NONE,
-                SetingAds.ADMOB_ADS_ID,
+                SetingAds.OPENAD,
                 new AdRequest.Builder().build(),
                 () -> true,
                 () -> true);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.android.pianotilesgame.isConfig.SetingAds;
 import com.android.pianotilesgame.model.MusicDB;
 import com.google.gson.JsonSyntaxException;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,6 +29,8 @@ public class AppTest {
         assertSame(RuntimeEnvironment.getApplication(), App.getInstance());
         assertNotNull(App.getFirebaseAnalytics());
         assertNotNull(App.appOpenAdInstance);
+        // The app-open ad is asked for under its ad unit, not under the app's ID.
+        assertTrue(ShadowLog.getLogsForTag("AppOpenAdManager").get(0).msg.contains(SetingAds.OPENAD));
         App.put("level", 4);
         assertEquals(4, App.getInt("level", 0));
     }
