@@ -202,8 +202,7 @@ public final class App extends Application {
     public static <T> Object getObject(String key, Class<T> type) {
         try {
             Gson gson = new GsonBuilder().create();
-            Object object = gson.fromJson(sp.getString(key, ""), type);
-            return object;
+            return gson.fromJson(sp.getString(key, ""), type);
         } catch (Exception e) {
             return null;
         }
@@ -217,8 +216,7 @@ public final class App extends Application {
         Gson gson = new GsonBuilder().create();
         String json = sp.getString(key, "");
         if (!json.trim().isEmpty()) {
-            ArrayList<T> arrayList = gson.fromJson(json, new GenericType(type));
-            return arrayList;
+            return gson.fromJson(json, new GenericType(type));
         }
 
         return new ArrayList<T>();
